@@ -1,0 +1,66 @@
+// Example start: plays Minecraft and NeoForge to boot the mod in a small world and prints what each frame draws.
+package example;
+
+import com.brirenex.petstats.PetStatsMod;
+import com.brirenex.petstats.client.PetStatsHudOverlay;
+import java.util.Arrays;
+import java.util.List;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphicsExtractor;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.TamableAnimal;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.animal.equine.AbstractHorse;
+import net.minecraft.world.entity.animal.equine.Llama;
+import net.minecraft.world.level.Level;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.BusBuilder;
+import net.neoforged.bus.api.IEventBus;
+import net.neoforged.fml.ModContainer;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.loading.FMLEnvironment;
+import net.neoforged.neoforge.client.event.RenderGuiEvent;
+
+public final class PetStatsExample {
+    public static void main(String[] args) {
+        Minecraft mc = Minecraft.getInstance();
+        mc.level = new Level();
+        mc.player = new LocalPlayer(mc.level, "Steve");
+        AbstractHorse horse = new AbstractHorse(EntityType.HORSE, mc.level);
+        horse.setPos(0, 0, 4);
+        horse.getAttributes().put(Attributes.MOVEMENT_SPEED, 0.225);
+        horse.getAttributes().put(Attributes.JUMP_STRENGTH, 0.7);
+        TamableAnimal wolf = new TamableAnimal(EntityType.WOLF, mc.level);
+        wolf.setPos(4, 0, 0);
+        wolf.owner = mc.player;
+        wolf.getAttributes().put(Attributes.ATTACK_DAMAGE, 4.0);
+        Llama llama = new Llama(mc.level);
+        llama.setPos(-4, 0, 0);
+        llama.strength = 5;
+
+        IEventBus gameBus = boot(Dist.CLIENT);
+        System.out.println("Looking at the horse:");
+        frame(gameBus).forEach(System.out::println);
+        mc.player.setYRot(-90);
+        mc.player.setXRot(15);
+        System.out.println("Looking at the wolf:");
+        frame(gameBus).forEach(System.out::println);
+    }
+
+    // What FML does at start: sets the side, builds the buses, constructs the mod, registers its subscribers.
+    public static IEventBus boot(Dist dist) {
+        FMLEnvironment.dist = dist;
+        IEventBus modBus = BusBuilder.builder().build();
+        IEventBus gameBus = BusBuilder.builder().build();
+        new PetStatsMod(modBus, new ModContainer(PetStatsMod.MODID));
+        if (Arrays.asList(PetStatsHudOverlay.class.getAnnotation(EventBusSubscriber.class).value()).contains(dist)) {
+            gameBus.register(PetStatsHudOverlay.class);
+        }
+        return gameBus;
+    }
+
+    public static List<String> frame(IEventBus gameBus) {
+        return gameBus.post(new RenderGuiEvent.Post(new GuiGraphicsExtractor(320, 240))).getGuiGraphics().drawn;
+    }
+}

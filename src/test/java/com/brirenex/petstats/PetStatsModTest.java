@@ -1,6 +1,12 @@
 package com.brirenex.petstats;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.brirenex.petstats.client.HudCorner;
+import com.brirenex.petstats.client.PetStatsOptions;
+import com.brirenex.petstats.stats.ExtraLines;
 
 import example.PetStatsExample;
 import java.nio.file.Files;
@@ -41,5 +47,31 @@ class PetStatsModTest {
                 "text 8,30 ffffffff Speed  9.49 m/s",
                 "text 8,41 ffffffff Jump  2.89 blocks"),
                 PetStatsExample.frame(PetStatsExample.boot(Dist.CLIENT)));
+    }
+
+    @Test
+    void clientReadsTheConfigFileAndWritesBackItsCorrections() throws Exception {
+        Files.createDirectories(FILE.getParent());
+        Files.writeString(FILE, "[pet_stats]\ncorner = \"MIDDLE\"\nrequireOwned = true\nshowWhenRiding = 1\n"
+                + "maxDistance = 100.0\n[extra_rows]\nshow_tamed = true\n");
+        PetStatsExample.boot(Dist.CLIENT);
+
+        assertEquals(HudCorner.TOP_LEFT, PetStatsOptions.corner());
+        assertTrue(PetStatsOptions.requireOwned());
+        assertTrue(PetStatsOptions.showWhenRiding());
+        assertEquals(64.0, PetStatsOptions.maxDistance());
+        assertTrue(PetStatsOptions.showExtra(ExtraLines.TAMED));
+        assertFalse(PetStatsOptions.showExtra(ExtraLines.SADDLED));
+        String written = Files.readString(FILE);
+        for (String entry : List.of("startVisible = true", "corner = \"TOP_LEFT\"", "showWhenRiding = true",
+                "maxDistance = 64.0", "show_tamed = true", "show_flying_speed = false")) {
+            assertTrue(written.contains(entry), entry);
+        }
+    }
+
+    @Test
+    void dedicatedServerNeitherReadsNorWritesTheConfig() {
+        PetStatsExample.boot(Dist.DEDICATED_SERVER);
+        assertFalse(Files.exists(FILE));
     }
 }

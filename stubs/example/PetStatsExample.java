@@ -3,8 +3,10 @@ package example;
 
 import com.brirenex.petstats.PetStatsMod;
 import com.brirenex.petstats.client.PetStatsHudOverlay;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphicsExtractor;
 import net.minecraft.client.player.LocalPlayer;
@@ -20,9 +22,13 @@ import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.loading.FMLEnvironment;
+import net.neoforged.neoforge.client.event.ClientTickEvent;
+import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
 import net.neoforged.neoforge.client.event.RenderGuiEvent;
 
 public final class PetStatsExample {
+    public static final List<KeyMapping> KEY_MAPPINGS = new ArrayList<>();
+
     public static void main(String[] args) {
         Minecraft mc = Minecraft.getInstance();
         mc.level = new Level();
@@ -41,11 +47,15 @@ public final class PetStatsExample {
 
         IEventBus gameBus = boot(Dist.CLIENT);
         System.out.println("Looking at the horse:");
-        frame(gameBus).forEach(System.out::println);
+        print(frame(gameBus));
+        for (int press = 0; press < 2; press++) {
+            System.out.println("Toggle key pressed: " + tick(gameBus, 1));
+            print(frame(gameBus));
+        }
         mc.player.setYRot(-90);
         mc.player.setXRot(15);
         System.out.println("Looking at the wolf:");
-        frame(gameBus).forEach(System.out::println);
+        print(frame(gameBus));
     }
 
     // What FML does at start: sets the side, builds the buses, constructs the mod, registers its subscribers.
@@ -54,6 +64,7 @@ public final class PetStatsExample {
         IEventBus modBus = BusBuilder.builder().build();
         IEventBus gameBus = BusBuilder.builder().build();
         new PetStatsMod(modBus, new ModContainer(PetStatsMod.MODID));
+        modBus.post(new RegisterKeyMappingsEvent(KEY_MAPPINGS));
         if (Arrays.asList(PetStatsHudOverlay.class.getAnnotation(EventBusSubscriber.class).value()).contains(dist)) {
             gameBus.register(PetStatsHudOverlay.class);
         }
@@ -62,5 +73,16 @@ public final class PetStatsExample {
 
     public static List<String> frame(IEventBus gameBus) {
         return gameBus.post(new RenderGuiEvent.Post(new GuiGraphicsExtractor(320, 240))).getGuiGraphics().drawn;
+    }
+
+    private static void print(List<String> drawn) {
+        System.out.println(drawn.isEmpty() ? "(nothing drawn)" : String.join("\n", drawn));
+    }
+
+    // The player presses the mod's one key that many times, then a client tick runs; gives the overlay message.
+    public static String tick(IEventBus gameBus, int presses) {
+        for (int i = 0; i < presses; i++) KEY_MAPPINGS.get(0).click();
+        gameBus.post(new ClientTickEvent.Post());
+        return Minecraft.getInstance().gui.hud.overlayMessage.getString();
     }
 }

@@ -1,5 +1,6 @@
 package com.brirenex.petstats;
 
+import com.brirenex.petstats.client.KeyBindings;
 import com.brirenex.petstats.client.PetStatsConfig;
 
 import net.neoforged.api.distmarker.Dist;
@@ -8,6 +9,7 @@ import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.config.ModConfig;
 import net.neoforged.fml.loading.FMLEnvironment;
+import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
 
 @Mod(PetStatsMod.MODID)
 public class PetStatsMod {
@@ -23,6 +25,8 @@ public class PetStatsMod {
             // The CLIENT config type keeps these settings per player, separate from any world or
             // server settings.
             modContainer.registerConfig(ModConfig.Type.CLIENT, PetStatsConfig.SPEC);
+            modEventBus.addListener(RegisterKeyMappingsEvent.class,
+                    event -> event.register(KeyBindings.TOGGLE_HUD));
         }
     }
 }

@@ -4,10 +4,12 @@ import com.brirenex.petstats.PetStatsMod;
 import com.brirenex.petstats.stats.PetStatsCollector;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.LivingEntity;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.client.event.ClientTickEvent;
 import net.neoforged.neoforge.client.event.RenderGuiEvent;
 
 /** Draws the panel for the pet the player is looking at, anchored to the configured corner. */
@@ -31,5 +33,16 @@ public final class PetStatsHudOverlay {
         PetStatsHudRenderer.render(
                 event.getGuiGraphics(),
                 PetStatsCollector.collect(pet, PetStatsOptions::showExtra));
+    }
+
+    @SubscribeEvent
+    public static void onClientTick(ClientTickEvent.Post event) {
+        // Drains every press queued since the last tick. Each press flips the state, so two
+        // presses in one tick leave the HUD as it was.
+        while (KeyBindings.TOGGLE_HUD.consumeClick()) {
+            HudState.toggle();
+            Minecraft.getInstance().gui.hud.setOverlayMessage(
+                    Component.literal("Pet Stats HUD: " + (HudState.visible() ? "on" : "off")), false);
+        }
     }
 }

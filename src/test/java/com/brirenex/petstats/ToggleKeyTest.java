@@ -1,0 +1,45 @@
+package com.brirenex.petstats;
+
+import static example.PetStatsExample.frame;
+import static example.PetStatsExample.tick;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.brirenex.petstats.client.KeyBindings;
+import example.PetStatsExample;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.animal.equine.AbstractHorse;
+import net.minecraft.world.level.Level;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.IEventBus;
+import org.junit.jupiter.api.Test;
+
+/** In a JVM of its own, so that the HUD's visibility is first seeded from this config. */
+class ToggleKeyTest {
+    @Test
+    void eachPressOfTheRegisteredKeyFlipsThePanel() throws Exception {
+        Path file = Path.of("config/petstats-client.toml");
+        Files.createDirectories(file.getParent());
+        Files.writeString(file, "[pet_stats]\nstartVisible = false\n");
+        Minecraft mc = Minecraft.getInstance();
+        mc.level = new Level();
+        mc.player = new LocalPlayer(mc.level, "Steve");
+        new AbstractHorse(EntityType.HORSE, mc.level).setPos(0, 0, 4);
+        IEventBus gameBus = PetStatsExample.boot(Dist.CLIENT);
+
+        assertEquals(List.of(KeyBindings.TOGGLE_HUD), PetStatsExample.KEY_MAPPINGS);
+        assertTrue(frame(gameBus).isEmpty());
+        assertEquals("Pet Stats HUD: on", tick(gameBus, 1));
+        assertFalse(frame(gameBus).isEmpty());
+        assertEquals("Pet Stats HUD: off", tick(gameBus, 1));
+        assertTrue(frame(gameBus).isEmpty());
+        tick(gameBus, 2);
+        assertTrue(frame(gameBus).isEmpty());
+    }
+}

@@ -30,6 +30,22 @@ public final class PetStatsExample {
     public static final List<KeyMapping> KEY_MAPPINGS = new ArrayList<>();
 
     public static void main(String[] args) {
+        world();
+        IEventBus gameBus = boot(Dist.CLIENT);
+        System.out.println("Looking at the horse:");
+        print(frame(gameBus));
+        for (int press = 0; press < 2; press++) {
+            System.out.println("Toggle key pressed: " + tick(gameBus, 1));
+            print(frame(gameBus));
+        }
+        Minecraft.getInstance().player.setYRot(-90);
+        Minecraft.getInstance().player.setXRot(15);
+        System.out.println("Looking at the wolf:");
+        print(frame(gameBus));
+    }
+
+    // The player at the origin looks along +z at a horse; a tamed wolf and a llama stand to the sides.
+    public static void world() {
         Minecraft mc = Minecraft.getInstance();
         mc.level = new Level();
         mc.player = new LocalPlayer(mc.level, "Steve");
@@ -44,18 +60,6 @@ public final class PetStatsExample {
         Llama llama = new Llama(mc.level);
         llama.setPos(-4, 0, 0);
         llama.strength = 5;
-
-        IEventBus gameBus = boot(Dist.CLIENT);
-        System.out.println("Looking at the horse:");
-        print(frame(gameBus));
-        for (int press = 0; press < 2; press++) {
-            System.out.println("Toggle key pressed: " + tick(gameBus, 1));
-            print(frame(gameBus));
-        }
-        mc.player.setYRot(-90);
-        mc.player.setXRot(15);
-        System.out.println("Looking at the wolf:");
-        print(frame(gameBus));
     }
 
     // What FML does at start: sets the side, builds the buses, constructs the mod, registers its subscribers.

@@ -13,12 +13,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.player.LocalPlayer;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.animal.equine.AbstractHorse;
-import net.minecraft.world.level.Level;
+import net.minecraft.client.gui.screens.Screen;
 import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.IEventBus;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -30,12 +27,7 @@ class PetStatsModTest {
     @BeforeEach
     void world() throws Exception {
         Files.deleteIfExists(FILE);
-        mc.level = new Level();
-        mc.player = new LocalPlayer(mc.level, "Steve");
-        AbstractHorse horse = new AbstractHorse(EntityType.HORSE, mc.level);
-        horse.setPos(0, 0, 4);
-        horse.getAttributes().put(Attributes.MOVEMENT_SPEED, 0.225);
-        horse.getAttributes().put(Attributes.JUMP_STRENGTH, 0.7);
+        PetStatsExample.world();
     }
 
     @Test
@@ -47,6 +39,19 @@ class PetStatsModTest {
                 "text 8,30 ffffffff Speed  9.49 m/s",
                 "text 8,41 ffffffff Jump  2.89 blocks"),
                 PetStatsExample.frame(PetStatsExample.boot(Dist.CLIENT)));
+    }
+
+    @Test
+    void drawsNothingWithAScreenOpenNoPetInSightOrNoWorld() {
+        IEventBus gameBus = PetStatsExample.boot(Dist.CLIENT);
+        mc.gui.screen = new Screen();
+        assertEquals(List.of(), PetStatsExample.frame(gameBus));
+        mc.gui.screen = null;
+        mc.player.setYRot(180);
+        assertEquals(List.of(), PetStatsExample.frame(gameBus));
+        mc.player = null;
+        mc.level = null;
+        assertEquals(List.of(), PetStatsExample.frame(gameBus));
     }
 
     @Test

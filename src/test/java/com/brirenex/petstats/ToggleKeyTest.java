@@ -11,11 +11,6 @@ import example.PetStatsExample;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.player.LocalPlayer;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.animal.equine.AbstractHorse;
-import net.minecraft.world.level.Level;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.IEventBus;
 import org.junit.jupiter.api.Test;
@@ -27,10 +22,7 @@ class ToggleKeyTest {
         Path file = Path.of("config/petstats-client.toml");
         Files.createDirectories(file.getParent());
         Files.writeString(file, "[pet_stats]\nstartVisible = false\n");
-        Minecraft mc = Minecraft.getInstance();
-        mc.level = new Level();
-        mc.player = new LocalPlayer(mc.level, "Steve");
-        new AbstractHorse(EntityType.HORSE, mc.level).setPos(0, 0, 4);
+        PetStatsExample.world();
         IEventBus gameBus = PetStatsExample.boot(Dist.CLIENT);
 
         assertEquals(List.of(KeyBindings.TOGGLE_HUD), PetStatsExample.KEY_MAPPINGS);

@@ -68,7 +68,7 @@ public final class PetStatsExample {
         IEventBus modBus = BusBuilder.builder().build();
         IEventBus gameBus = BusBuilder.builder().build();
         new PetStatsMod(modBus, new ModContainer(PetStatsMod.MODID));
-        modBus.post(new RegisterKeyMappingsEvent(KEY_MAPPINGS));
+        if (dist == Dist.CLIENT) modBus.post(new RegisterKeyMappingsEvent(KEY_MAPPINGS));
         if (Arrays.asList(PetStatsHudOverlay.class.getAnnotation(EventBusSubscriber.class).value()).contains(dist)) {
             gameBus.register(PetStatsHudOverlay.class);
         }

@@ -9,7 +9,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.brirenex.petstats.client.KeyBindings;
 import example.PetStatsExample;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.List;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.IEventBus;
@@ -19,9 +18,8 @@ import org.junit.jupiter.api.Test;
 class ToggleKeyTest {
     @Test
     void eachPressOfTheRegisteredKeyFlipsThePanel() throws Exception {
-        Path file = Path.of("config/petstats-client.toml");
-        Files.createDirectories(file.getParent());
-        Files.writeString(file, "[pet_stats]\nstartVisible = false\n");
+        Files.createDirectories(PetStatsModTest.FILE.getParent());
+        Files.writeString(PetStatsModTest.FILE, "[pet_stats]\nstartVisible = false\n");
         PetStatsExample.world();
         IEventBus gameBus = PetStatsExample.boot(Dist.CLIENT);
 

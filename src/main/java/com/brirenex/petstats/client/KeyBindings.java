@@ -20,6 +20,6 @@ public final class KeyBindings {
     public static final KeyMapping TOGGLE_HUD = new KeyMapping(
             "key.petstats.toggle_hud",
             InputConstants.Type.KEYBOARD,
-            19,
+            82,
             CATEGORY);
 }

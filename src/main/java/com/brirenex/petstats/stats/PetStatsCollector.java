@@ -67,7 +67,7 @@ public final class PetStatsCollector {
         }
         if (hasAttr(pet, Attributes.JUMP_STRENGTH)) {
             double j = pet.getAttributeValue(Attributes.JUMP_STRENGTH);
-            // With raw on, s = 0.7 reads "2.89 blocks  (0.700)".
+            // With raw on, j = 0.7 reads "2.89 blocks  (0.700)".
             out.add(new StatLine("Jump", fmt2(jumpHeightBlocks(j)) + " blocks"
                     + (raw ? "  (" + fmt3(j) + ")" : "")));
         }
